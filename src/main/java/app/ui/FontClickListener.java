@@ -65,7 +65,7 @@ public class FontClickListener implements View.OnClickListener {
         }
 
         // The same face goes to the edit field and the final text so the two stay in step.
-        fontAdapter.activity.textEdit.setTypeface(typeface);
+        fontAdapter.activity.editText.setTypeface(typeface);
         fontAdapter.activity.finalText.setTypeface(typeface);
     }
 }

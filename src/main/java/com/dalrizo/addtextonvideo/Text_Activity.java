@@ -307,17 +307,17 @@ public class Text_Activity extends h {
                 c.c.a.l.c_2 renderer = k.i.h0(c.c.a.c_2.b_2.FLOWER);
                 builder.c_4.setRenderer(renderer);
                 builder.c_4.setDensity(12);
-                ColorChangeListener cl = new ColorChangeListener(this);
+                ColorChangeListener cl = new ColorChangeListener(Text_Activity.this);
                 builder.c_4.s.add(cl);
 
                 // Positive and negative buttons of the dialog
-                ColorOkListener okListener = new ColorOkListener(this);
+                ColorOkListener okListener = new ColorOkListener(Text_Activity.this);
                 b.b.k.g.a_2 dialogBuilder = builder.a;
                 c.c.a.k.b_2 positiveListener = new c.c.a.k.b_2(builder, okListener);
                 AlertController.b_2 params = dialogBuilder.a;
                 params.h = "ok";
                 params.i = positiveListener;
-                CancelListener cancelListener = new CancelListener(this);
+                CancelListener cancelListener = new CancelListener(Text_Activity.this);
                 AlertController.b_2 negativeParams = builder.a.a;
                 negativeParams.j = "cancel";
                 negativeParams.k = cancelListener;

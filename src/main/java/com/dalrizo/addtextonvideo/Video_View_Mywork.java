@@ -49,7 +49,7 @@ public class Video_View_Mywork extends h{
     @Override
     public void onBackPressed() {
 
-        // Navigation waits for the gate's proceed(), but BackPressHook.onBack() runs right away.
+        // Navigation waits for the gate's proceed(), but BackPressTracker.track() runs right away.
         // super.onBackPressed() is never called, so back does nothing beyond this. "numberpath"
         // must be present, or equals() throws. "1" opens MainActivity and finishes this screen.
         // Any other value opens savestatusActivity and leaves this screen on the stack.
@@ -69,7 +69,7 @@ public class Video_View_Mywork extends h{
 
             }
         });
-        BackPressHook.onBack();
+        BackPressTracker.track();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class savestatusActivity extends h {
 
         statusList.setHasFixedSize(true);
 
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         statusList.setLayoutManager(manager);
         // Fixed path on primary shared storage. Other storage volumes are not scanned.
         statusDir = new File("/storage/emulated/0/Download/");
