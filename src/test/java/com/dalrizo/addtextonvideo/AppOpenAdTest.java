@@ -1,0 +1,100 @@
+package com.dalrizo.addtextonvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dalrizo.addtextonvideo.until.AppOpenManager;
+import com.dalrizo.addtextonvideo.until.AppOpenManager_LifecycleAdapter;
+
+import java.util.Collections;
+import java.util.List;
+
+import b.m.e;
+import b.m.n;
+import b.m.r;
+import c.d.b.b.e.a.bh;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenAdTest {
+    private AppOpenManager manager;
+
+    @Before
+    public void findManager() {
+        // The process owner is static; earlier tests in this sandbox may have left activities started.
+        ReflectionHelpers.setField(r.i, "started", 0);
+        List<Object> callbacks = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
+        for (Object callback : callbacks) {
+            if (callback instanceof AppOpenManager) {
+                manager = (AppOpenManager) callback;
+            }
+        }
+    }
+
+    @After
+    public void reset() {
+        AppOpenManager.isShowingAd = false;
+    }
+
+    private static List<Object> shows(Object ad) {
+        return ((bh) ad).a.shownOn;
+    }
+
+    private static void backgroundAndReturn(ActivityController<MainActivity> home) {
+        home.pause().stop().restart().resume();
+    }
+
+    @Test
+    public void firstStartLoadsAnAdAndALaterStartShowsIt() {
+        assertNull(manager.appOpenAd);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        assertNotNull(manager.appOpenAd);
+        assertTrue(manager.loadTime > 0);
+        assertTrue(shows(manager.appOpenAd).isEmpty());
+
+        backgroundAndReturn(home);
+        assertEquals(Collections.singletonList(home.get()), shows(manager.appOpenAd));
+    }
+
+    @Test
+    public void noShowWhileAnAdShowsOrOnceFourHoursHavePassed() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Object ad = manager.appOpenAd;
+        AppOpenManager.isShowingAd = true;
+        backgroundAndReturn(home);
+        assertTrue(shows(ad).isEmpty());
+
+        AppOpenManager.isShowingAd = false;
+        manager.loadTime -= 4 * 60 * 60 * 1000 + 1;
+        backgroundAndReturn(home);
+        assertTrue(shows(ad).isEmpty());
+        assertNotSame(ad, manager.appOpenAd);
+    }
+
+    @Test
+    public void adapterCallsOnStartOncePerLogger() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(manager);
+        n logger = new n();
+        adapter.a(r.i, e.a_2.ON_START, false, logger);
+        adapter.a(r.i, e.a_2.ON_START, false, logger);
+        adapter.a(r.i, e.a_2.ON_START, true, new n());
+        assertEquals(1, shows(manager.appOpenAd).size());
+
+        adapter.a(r.i, e.a_2.ON_START, false, new n());
+        adapter.a(r.i, e.a_2.ON_START, false, null);
+        assertEquals(3, shows(manager.appOpenAd).size());
+    }
+}
