@@ -5,10 +5,8 @@ package com.dalrizo.addtextonvideo;
  */
 public class BackPressTracker {
     public static int count;
-    public static long lastPressTime;
 
     public static void track() {
         count++;
-        lastPressTime = System.currentTimeMillis();
     }
 }

@@ -116,7 +116,7 @@ public class Pro_edit_Activity extends h {
                     Bitmap.Config.ARGB_8888);
             stickerLayout.draw(new Canvas(layer));
             layer.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             task.b(String.valueOf(e));
             return;
         }
