@@ -10,8 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 /**
- * Stand-in for androidx's RecyclerView: creates and binds one row per item of its adapter, laid
- * out in its layout manager's orientation inside a scroll view. Rows are not recycled.
+ * Stand-in for androidx's RecyclerView: once it has both an adapter and a layout manager, creates
+ * and binds one row per item, laid out in the manager's orientation inside a scroll view. Rows
+ * are not recycled.
  */
 public class RecyclerView extends FrameLayout {
     private Adapter adapter;
@@ -41,11 +42,10 @@ public class RecyclerView extends FrameLayout {
     @SuppressWarnings("unchecked")
     private void populate() {
         removeAllViews();
-        if (adapter == null) {
+        if (adapter == null || layoutManager == null) {
             return;
         }
-        boolean horizontal = layoutManager != null
-                && layoutManager.orientation == LinearLayoutManager.HORIZONTAL;
+        boolean horizontal = layoutManager.orientation == LinearLayoutManager.HORIZONTAL;
         LinearLayout rows = new LinearLayout(getContext());
         rows.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         for (int position = 0; position < adapter.getItemCount(); position++) {
