@@ -192,10 +192,10 @@ public class Text_Activity extends h {
                         // from a null textBitmap, is only printed, and the sticker is still added
                         // below.
                         File file = new File("/storage/emulated/0/Download/out0.png");
-                        FileOutputStream stream = new FileOutputStream(file);
-                        textBitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
-                        stream.flush();
-                        stream.close();
+                        try (FileOutputStream stream = new FileOutputStream(file)) {
+                            textBitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
+                            stream.flush();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

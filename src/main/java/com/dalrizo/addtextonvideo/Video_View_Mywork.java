@@ -167,6 +167,7 @@ public class Video_View_Mywork extends h{
                     Toast.makeText(Video_View_Mywork.this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
                     Intent i = new Intent(Video_View_Mywork.this, savestatusActivity.class);
                     startActivity(i);
+                    finish();
                 }else {
                     Toast.makeText(Video_View_Mywork.this, "Not Delete", Toast.LENGTH_SHORT).show();
                 }

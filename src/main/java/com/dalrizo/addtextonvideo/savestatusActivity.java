@@ -110,6 +110,8 @@ public class savestatusActivity extends h {
         // If the folder is missing, no adapter is set and no toast appears.
         if (statusDir.isDirectory()) {
             File listFile[] = statusDir.listFiles();
+            // A folder that can't be read lists as empty.
+            if (listFile == null) listFile = new File[0];
             // Sorting comes before filtering, so the kept items keep the comparator's order.
             Arrays.sort(listFile, new FileDateComparator(this));
             for (int i = 0; i < listFile.length; i++) {

@@ -57,15 +57,22 @@ public class AppOpenAdTest {
     }
 
     @Test
-    public void firstStartLoadsAnAdAndALaterStartShowsIt() {
+    public void firstStartLoadsAnAdAndEachLaterStartShowsAFreshOne() {
         assertNull(manager.appOpenAd);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
-        assertNotNull(manager.appOpenAd);
+        Object ad = manager.appOpenAd;
+        assertNotNull(ad);
         assertTrue(manager.loadTime > 0);
-        assertTrue(shows(manager.appOpenAd).isEmpty());
+        assertTrue(shows(ad).isEmpty());
 
         backgroundAndReturn(home);
-        assertEquals(Collections.singletonList(home.get()), shows(manager.appOpenAd));
+        assertEquals(Collections.singletonList(home.get()), shows(ad));
+        Object fresh = manager.appOpenAd;
+        assertNotSame(ad, fresh);
+
+        backgroundAndReturn(home);
+        assertEquals(1, shows(ad).size());
+        assertEquals(Collections.singletonList(home.get()), shows(fresh));
     }
 
     @Test
@@ -87,14 +94,19 @@ public class AppOpenAdTest {
     public void adapterCallsOnStartOncePerLogger() {
         Robolectric.buildActivity(MainActivity.class).setup();
         AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(manager);
+        Object first = manager.appOpenAd;
         n logger = new n();
         adapter.a(r.i, e.a_2.ON_START, false, logger);
+        Object second = manager.appOpenAd;
         adapter.a(r.i, e.a_2.ON_START, false, logger);
         adapter.a(r.i, e.a_2.ON_START, true, new n());
-        assertEquals(1, shows(manager.appOpenAd).size());
+        assertEquals(1, shows(first).size());
+        assertTrue(shows(second).isEmpty());
 
         adapter.a(r.i, e.a_2.ON_START, false, new n());
+        Object third = manager.appOpenAd;
         adapter.a(r.i, e.a_2.ON_START, false, null);
-        assertEquals(3, shows(manager.appOpenAd).size());
+        assertEquals(1, shows(second).size());
+        assertEquals(1, shows(third).size());
     }
 }

@@ -89,6 +89,7 @@ public class SavedVideosTest {
         assertFalse(video.exists());
         assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(savestatusActivity.class.getName(), nextStarted(player));
+        assertTrue(player.isFinishing());
 
         player.deleteButton.performClick();
         assertEquals("Not Delete", ShadowToast.getTextOfLatestToast());

@@ -112,9 +112,9 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         // When no ad is usable, a load starts instead, so an ad can only show on a later start.
         if(!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            // appOpenAd is not cleared after showing, so the same ad stays available until its
-            // four hours pass.
+            // An ad is shown once: it is cleared here and a fresh one is loaded after showing.
             a_2 ad = appOpenAd;
+            appOpenAd = null;
             // This is whichever activity last started or resumed. It is null once any activity has
             // been destroyed.
             Activity activity = currentActivity;
@@ -124,6 +124,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
             } catch (RemoteException remoteException) {
                 d_2.U2("#007 Could not call remote method.", remoteException);
             }
+            loadAd();
 
         } else  {
             Log.d("AppOpenManager", "Can not show ad.");
