@@ -12,8 +12,8 @@ import com.dalrizo.addtextonvideo.until.AppOpenManager_LifecycleAdapter;
 import java.util.Collections;
 import java.util.List;
 
-import b.m.e;
-import b.m.n;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 import b.m.r;
 import c.d.b.b.e.a.bh;
 
@@ -95,17 +95,17 @@ public class AppOpenAdTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(manager);
         Object first = manager.appOpenAd;
-        n logger = new n();
-        adapter.a(r.i, e.a_2.ON_START, false, logger);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(r.i, Lifecycle.Event.ON_START, false, logger);
         Object second = manager.appOpenAd;
-        adapter.a(r.i, e.a_2.ON_START, false, logger);
-        adapter.a(r.i, e.a_2.ON_START, true, new n());
+        adapter.callMethods(r.i, Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(r.i, Lifecycle.Event.ON_START, true, new MethodCallsLogger());
         assertEquals(1, shows(first).size());
         assertTrue(shows(second).isEmpty());
 
-        adapter.a(r.i, e.a_2.ON_START, false, new n());
+        adapter.callMethods(r.i, Lifecycle.Event.ON_START, false, new MethodCallsLogger());
         Object third = manager.appOpenAd;
-        adapter.a(r.i, e.a_2.ON_START, false, null);
+        adapter.callMethods(r.i, Lifecycle.Event.ON_START, false, null);
         assertEquals(1, shows(second).size());
         assertEquals(1, shows(third).size());
     }

@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.m.e;
-import b.m.h;
-import b.m.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import b.m.r;
 
 import c.d.b.b.a.m;
@@ -35,7 +36,7 @@ import java.util.Date;
  * Tracks the current activity through activity callbacks. Observes the process lifecycle so a
  * cached ad can be shown on each foreground start.
  */
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public a_2 appOpenAd = null;
     public a_2.a_3 loadCallback;
@@ -51,7 +52,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         this.application=myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
         // Observe the process lifecycle.
-        r.i.f.a(this);
+        r.i.f.addObserver(this);
 
     }
     /**
@@ -106,7 +107,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         // An ad is usable for 4 hours after loading.
         return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
     }
-    @q(e.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         // When no ad is usable, a load starts instead, so an ad can only show on a later start.
