@@ -96,7 +96,7 @@ public class Text_Activity extends h {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        adContainer = (FrameLayout)findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         adView = new i(this);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adContainer.addView(adView);
@@ -122,24 +122,24 @@ public class Text_Activity extends h {
         // Load the banner with the ad request.
         adView.a(adRequest);
 
-        editText = (EditText) findViewById(R.id.textview1);
-        saveButton = (ImageView) findViewById(R.id.save);
-        allSaveButton = (ImageView) findViewById(R.id.all_save_btn);
-        recyclerView = (RecyclerView) findViewById(R.id.recycleview);
+        editText = findViewById(R.id.textview1);
+        saveButton = findViewById(R.id.save);
+        allSaveButton = findViewById(R.id.all_save_btn);
+        recyclerView = findViewById(R.id.recycleview);
 
-        radioGroup = (RadioGroup) findViewById(R.id.radiogroup);
-        noneButton = (RadioButton) findViewById(R.id.none);
-        innerButton = (RadioButton) findViewById(R.id.inner);
-        normalButton = (RadioButton) findViewById(R.id.normal);
-        outerButton = (RadioButton) findViewById(R.id.outer);
-        solidButton = (RadioButton) findViewById(R.id.solid);
-        blurDone = (TextView) findViewById(R.id.blurdone);
-        blurCard = (CardView) findViewById(R.id.blureview);
+        radioGroup = findViewById(R.id.radiogroup);
+        noneButton = findViewById(R.id.none);
+        innerButton = findViewById(R.id.inner);
+        normalButton = findViewById(R.id.normal);
+        outerButton = findViewById(R.id.outer);
+        solidButton = findViewById(R.id.solid);
+        blurDone = findViewById(R.id.blurdone);
+        blurCard = findViewById(R.id.blureview);
 
-        blurButton = (ImageView) findViewById(R.id.blur);
-        colorButton = (ImageView) findViewById(R.id.color);
+        blurButton = findViewById(R.id.blur);
+        colorButton = findViewById(R.id.color);
 
-        finalText = (TextView) findViewById(R.id.finaltxt);
+        finalText = findViewById(R.id.finaltxt);
 
         // Any touch on the shared sticker layout takes the current sticker out of edit mode.
         // Returning false leaves the event unconsumed, so the layout's own touch handling still
@@ -415,7 +415,7 @@ public class Text_Activity extends h {
                                     if (index == previewIndex.intValue()) {
                                         layout.setBackgroundColor(Color.WHITE);
                                     }
-                                    ImageView preview = (ImageView) layout.findViewById(c.c.a.h.image_preview);
+                                    ImageView preview = layout.findViewById(c.c.a.h.image_preview);
                                     preview.setClickable(true);
                                     preview.setTag(Integer.valueOf(index));
                                     preview.setOnClickListener(new d_2(pickerView));

@@ -80,7 +80,7 @@ public class Video_View_Mywork extends h{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN ,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adContainer = (FrameLayout)findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         adView = new i(this);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adContainer.addView(adView);
@@ -105,10 +105,10 @@ public class Video_View_Mywork extends h{
         // Load the banner with the ad request.
         adView.a(adRequest);
 
-        videoView = (VideoView) findViewById(R.id.mywork_video);
-        pathText = (TextView) findViewById(R.id.txt_videopath);
-        backButton = (ImageView) findViewById(R.id.back_videoview);
-        deleteButton = (ImageView) findViewById(R.id.btn_delete);
+        videoView = findViewById(R.id.mywork_video);
+        pathText = findViewById(R.id.txt_videopath);
+        backButton = findViewById(R.id.back_videoview);
+        deleteButton = findViewById(R.id.btn_delete);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,11 +144,11 @@ public class Video_View_Mywork extends h{
         });
         videoView.start();
 
-        facebookButton = (ImageView) findViewById(R.id.facebook);
-        tiktokButton = (ImageView) findViewById(R.id.tiktok);
-        whatsappButton = (ImageView) findViewById(R.id.whatsapp);
-        instagramButton = (ImageView) findViewById(R.id.instagram);
-        youtubeButton = (ImageView) findViewById(R.id.youtube);
+        facebookButton = findViewById(R.id.facebook);
+        tiktokButton = findViewById(R.id.tiktok);
+        whatsappButton = findViewById(R.id.whatsapp);
+        instagramButton = findViewById(R.id.instagram);
+        youtubeButton = findViewById(R.id.youtube);
 
         facebookButton.setOnClickListener(new FacebookClickListener(this));
         tiktokButton.setOnClickListener(new TikTokClickListener(this));

@@ -142,8 +142,8 @@ public class ViewVideo extends h {
         // Start loading the ad in the background.
         adView.a(adRequest);
 
-        videoView = (VideoView)findViewById(R.id.mywork_video);
-        pathText = (TextView) findViewById(R.id.txt_videopath);
+        videoView = findViewById(R.id.mywork_video);
+        pathText = findViewById(R.id.txt_videopath);
 
         // The listener is attached before any URI is set, so it covers the playback started after
         // setVideoURI.
@@ -163,11 +163,11 @@ public class ViewVideo extends h {
         pathText.setText(pathTxt);
 
 
-        facebookButton = (ImageView)findViewById(R.id.facebook);
-        tiktokButton = (ImageView)findViewById(R.id.tiktok);
-        whatsappButton = (ImageView)findViewById(R.id.whatsapp);
-        instagramButton = (ImageView)findViewById(R.id.instagram);
-        youtubeButton = (ImageView)findViewById(R.id.youtube);
+        facebookButton = findViewById(R.id.facebook);
+        tiktokButton = findViewById(R.id.tiktok);
+        whatsappButton = findViewById(R.id.whatsapp);
+        instagramButton = findViewById(R.id.instagram);
+        youtubeButton = findViewById(R.id.youtube);
 
         // Each share listener receives this activity and nothing else.
         facebookButton.setOnClickListener(new FacebookClickListener(ViewVideo.this));

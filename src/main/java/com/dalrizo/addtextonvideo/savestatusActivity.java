@@ -74,7 +74,7 @@ public class savestatusActivity extends h {
         this.q().e();
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        backButton = (ImageView) findViewById(R.id.backsave);
+        backButton = findViewById(R.id.backsave);
         //ads
 
         adContainer = findViewById(R.id.ad_view_container);
