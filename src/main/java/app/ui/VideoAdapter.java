@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +38,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         VideoViewHolder videoHolder = (VideoViewHolder) holder;
         videoHolder.title.setText(videos.get(position).name);
 
-        // 3 is the micro thumbnail kind
-        Bitmap bmThumbnail = ThumbnailUtils.createVideoThumbnail(videos.get(position).path, 3);
+        Bitmap bmThumbnail = ThumbnailUtils.createVideoThumbnail(videos.get(position).path,
+                MediaStore.Video.Thumbnails.MICRO_KIND);
         // Decoded again on each bind on the calling thread. If the file cannot be read, the result
         // is null and the image is cleared.
         videoHolder.thumbnail.setImageBitmap(bmThumbnail);
