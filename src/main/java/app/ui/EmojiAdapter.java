@@ -42,7 +42,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        EmojiAdapter.EmojiViewHolder emoji_holder = (EmojiAdapter.EmojiViewHolder) holder;
+        EmojiViewHolder emoji_holder = (EmojiViewHolder) holder;
         emoji_holder.thumbnail.setImageResource(emojis[position]);
         emoji_holder.thumbnail.setOnClickListener(new EmojiClickListener(this, position));
     }
@@ -50,8 +50,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.emoji, parent, false);
-        EmojiAdapter.EmojiViewHolder holder = new EmojiAdapter.EmojiViewHolder(view);
-        return holder;
+        return new EmojiViewHolder(view);
     }
 
     public class EmojiViewHolder extends RecyclerView.ViewHolder {

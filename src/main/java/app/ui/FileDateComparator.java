@@ -8,7 +8,7 @@ import java.util.Comparator;
 /**
  * Orders files from newest to oldest by modification time.
  */
-public class FileDateComparator implements Comparator {
+public class FileDateComparator implements Comparator<File> {
 
     public final savestatusActivity activity;
 
@@ -17,13 +17,13 @@ public class FileDateComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object o1, Object o2) {
-        long modified1 = ((File) o1).lastModified();
-        long modified2 = ((File) o2).lastModified();
+    public int compare(File o1, File o2) {
+        long modified1 = o1.lastModified();
+        long modified2 = o2.lastModified();
 
         if (modified1 > modified2) {
             return -1;
-        } else if (((File) o1).lastModified() < ((File) o2).lastModified()) {
+        } else if (modified1 < modified2) {
             return 1;
         } else {
             return 0;

@@ -32,7 +32,7 @@ public class FontAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        FontAdapter.FontViewHolder font_holder = (FontAdapter.FontViewHolder) holder;
+        FontViewHolder font_holder = (FontViewHolder) holder;
         if (FontAdapter.sFontMode == 0) {
             // Case order must match FontClickListener.onClick: row n previews the same asset a tap
             // on row n applies. font13 and font15 are absent, so positions 12 and 13 load font14
@@ -191,8 +191,7 @@ public class FontAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent still
         // supplies layout params.
         View view = inflater.inflate(R.layout.activity_font, parent, false);
-        FontAdapter.FontViewHolder holder = new FontAdapter.FontViewHolder(view);
-        return holder;
+        return new FontViewHolder(view);
     }
 
     @Override
