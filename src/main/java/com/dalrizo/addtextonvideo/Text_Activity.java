@@ -173,18 +173,16 @@ public class Text_Activity extends h {
 
                     final ImageView imageView = new ImageView(Text_Activity.this);
 
-                    Bitmap bm = null;
                     // The drawing cache is a snapshot of the EditText as currently drawn,
                     // including any mask filter set through the radio group.
                     editText.buildDrawingCache();
-                    final Bitmap b = editText.getDrawingCache();
-                    imageView.setImageBitmap(b);
+                    final Bitmap cache = editText.getDrawingCache();
+                    imageView.setImageBitmap(cache);
 
-                    bm = getViewBitmap(imageView);
-                    textBitmap = bm ;
+                    getViewBitmap(imageView);
                     // textBitmap ends up as the cache cropped to its non-transparent pixels. It is
                     // null when every pixel is fully transparent.
-                    textBitmap = trimBitmap(b);
+                    textBitmap = trimBitmap(cache);
 
                     // Store the trimmed image in the Download folder
                     try {
@@ -213,7 +211,7 @@ public class Text_Activity extends h {
                     setCurSticker(sticker);
                     sticker.setInEdit(true);
                     Log.e("msg", String.valueOf(textBitmap));
-                    Log.e("msg11", String.valueOf(b));
+                    Log.e("msg11", String.valueOf(cache));
 
 
                     sticker.setOperationListener(new StickerView.OperationListener() {
@@ -255,10 +253,10 @@ public class Text_Activity extends h {
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int idss) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // "none" clears the filter on editText only. finalText keeps whatever mask it had
                 // last.
-                if (idss == R.id.none) {
+                if (checkedId == R.id.none) {
                     // Mask filters are not drawn on hardware-accelerated layers on many Android
                     // versions, so the view is switched to a software layer.
                     editText.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -266,22 +264,22 @@ public class Text_Activity extends h {
                 }
 
 
-                if (idss == R.id.inner) {
+                if (checkedId == R.id.inner) {
                     applyBlurMask(editText, BlurMaskFilter.Blur.INNER);
                     applyBlurMask(finalText, BlurMaskFilter.Blur.INNER);
                 }
 
-                if (idss == R.id.normal) {
+                if (checkedId == R.id.normal) {
                     applyBlurMask(editText, BlurMaskFilter.Blur.NORMAL);
                     applyBlurMask(finalText, BlurMaskFilter.Blur.NORMAL);
                 }
 
-                if (idss == R.id.outer) {
+                if (checkedId == R.id.outer) {
                     applyBlurMask(editText, BlurMaskFilter.Blur.OUTER);
                     applyBlurMask(finalText, BlurMaskFilter.Blur.OUTER);
                 }
 
-                if (idss == R.id.solid) {
+                if (checkedId == R.id.solid) {
                     applyBlurMask(editText, BlurMaskFilter.Blur.SOLID);
                     applyBlurMask(finalText, BlurMaskFilter.Blur.SOLID);
                 }
@@ -307,8 +305,8 @@ public class Text_Activity extends h {
                 c.c.a.l.c_2 renderer = k.i.h0(c.c.a.c_2.b_2.FLOWER);
                 builder.c_4.setRenderer(renderer);
                 builder.c_4.setDensity(12);
-                ColorChangeListener cl = new ColorChangeListener(Text_Activity.this);
-                builder.c_4.s.add(cl);
+                ColorChangeListener changeListener = new ColorChangeListener(Text_Activity.this);
+                builder.c_4.s.add(changeListener);
 
                 // Positive and negative buttons of the dialog
                 ColorOkListener okListener = new ColorOkListener(Text_Activity.this);
@@ -386,7 +384,7 @@ public class Text_Activity extends h {
                         for (int index = 0; index < builder.p.length && index < builder.m && builder.p[index] != null; index++) {
                             LinearLayout colorSelector = (LinearLayout) View.inflate(context, c.c.a.i.color_selector, null);
                             ((ImageView) colorSelector.findViewById(c.c.a.h.image_preview))
-                                    .setImageDrawable(new ColorDrawable(builder.p[index].intValue()));
+                                    .setImageDrawable(new ColorDrawable(builder.p[index]));
                             builder.g_3.addView(colorSelector);
                         }
                     } else {
@@ -412,12 +410,12 @@ public class Text_Activity extends h {
                                 View childAt = previewLayout.getChildAt(index);
                                 if (childAt instanceof LinearLayout) {
                                     LinearLayout layout = (LinearLayout) childAt;
-                                    if (index == previewIndex.intValue()) {
+                                    if (index == previewIndex) {
                                         layout.setBackgroundColor(Color.WHITE);
                                     }
                                     ImageView preview = layout.findViewById(c.c.a.h.image_preview);
                                     preview.setClickable(true);
-                                    preview.setTag(Integer.valueOf(index));
+                                    preview.setTag(index);
                                     preview.setOnClickListener(new d_2(pickerView));
                                 }
                             }

@@ -118,12 +118,12 @@ public class Video_View_Mywork extends h{
             }
         });
 
-        Intent gt = getIntent();
+        Intent intent = getIntent();
         // "pathlink" is used both as a URI for playback and as a file path for deletion. If it is
         // missing, Uri.parse throws.
-        videoPath = gt.getStringExtra("pathlink");
-        String N = gt.getStringExtra("pathname");
-        numberPath = gt.getStringExtra("numberpath");
+        videoPath = intent.getStringExtra("pathlink");
+        String name = intent.getStringExtra("pathname");
+        numberPath = intent.getStringExtra("numberpath");
 
         videoView.setVideoURI(Uri.parse(videoPath));
         videoView.setVisibility(View.VISIBLE);
@@ -156,14 +156,14 @@ public class Video_View_Mywork extends h{
         youtubeButton.setOnClickListener(new YouTubeClickListener(this));
         instagramButton.setOnClickListener(new InstagramClickListener(this));
 
-        pathText.setText(N);
+        pathText.setText(name);
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
 
-                File fdelete = new File(videoPath);
-                if (fdelete.delete()){
+                File file = new File(videoPath);
+                if (file.delete()){
                     Toast.makeText(Video_View_Mywork.this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
                     Intent i = new Intent(Video_View_Mywork.this, savestatusActivity.class);
                     startActivity(i);
@@ -178,14 +178,14 @@ public class Video_View_Mywork extends h{
     }
 
     /**
-     * Works for any package name, not only the one the parameter is named after.
-     * NameNotFoundException is read as "not installed".
+     * Tells whether the package manager knows packageName. NameNotFoundException is read as "not
+     * installed".
      */
-    public static boolean isAppInstalled(Video_View_Mywork video_View_mywork, String facebook) {
-        PackageManager pm = video_View_mywork.getPackageManager();
+    public static boolean isAppInstalled(Video_View_Mywork activity, String packageName) {
+        PackageManager pm = activity.getPackageManager();
         boolean installed = false;
         try {
-            pm.getPackageInfo(facebook, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;

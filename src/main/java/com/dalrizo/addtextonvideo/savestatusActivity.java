@@ -125,8 +125,8 @@ public class savestatusActivity extends h {
             if (statusItems.size()==0){
                 Toast.makeText(savestatusActivity.this,"!! Please Create Status First !!",Toast.LENGTH_LONG).show();
             }
-            VideoAdapter imageAdapter = new VideoAdapter(this, statusItems);
-            statusList.setAdapter(imageAdapter);
+            VideoAdapter videoAdapter = new VideoAdapter(this, statusItems);
+            statusList.setAdapter(videoAdapter);
         }
     }
 
